@@ -23,7 +23,7 @@ public class MenuBg extends Actor {
 		batch.draw(bg_menu, 0, 0, 480, 800);
 		batch.draw(bg_menu_title, 105, 530, 270, 60);
 		// The font object is shared through Game.assets, so it is rescaled to 0.6 on every draw.
-		white_font.setScale(0.6f);
+		white_font.getData().setScale(0.6f);
 		white_font.draw(batch, Cons.SERVER_NUM, 10, 780);
 	}
 }

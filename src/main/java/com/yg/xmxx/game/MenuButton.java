@@ -74,6 +74,17 @@ public class MenuButton extends Group {
 		// The same drawable is used for up and down, so pressing shows no change.
 		start = new Button(drawable, drawable);
 		
+		drawable = new TextureRegionDrawable(new TextureRegion(Game.assets.button_ctnu));
+		ctnu = new Button(drawable, drawable);
+		
+		drawable = new TextureRegionDrawable(new TextureRegion(Game.assets.button_help));
+		help = new Button(drawable, drawable);
+		
+		// Checked means music on; the up drawable shows it off.
+		drawable = new TextureRegionDrawable(new TextureRegion(Game.assets.button_sound_off));
+		sound = new Button(drawable, drawable, new TextureRegionDrawable(new TextureRegion(Game.assets.button_sound_on)));
+		sound.setChecked(Game.setting.isPlayerEnabled());
+		
 		drawable = new TextureRegionDrawable(new TextureRegion(Game.assets.button_shop));
 		shop = new Button(drawable, drawable);
 		
@@ -99,18 +110,28 @@ public class MenuButton extends Group {
 		presentActor.addAction(Actions.forever(Actions.sequence(xiao, da)));
 		
 		start.setBounds(140, 300, 200,100);
+		ctnu.setBounds(140, 420, 200,100);
+		help.setBounds(20,30,77,67);
+		sound.setBounds(20,110,77,67);
 		shop.setBounds(190, 150, 100,100); 
 		cdkey.setBounds(380,30,77,67);
 		// The start bounds equal the end of "da", so the loop has no jump.
 		presentActor.setBounds(370,440,104,94);
 		
 		start.addListener(listener);
+		ctnu.addListener(listener);
+		help.addListener(listener);
+		sound.addListener(listener);
 		shop.addListener(listener);
 		cdkey.addListener(listener);
 		presentActor.addListener(listener);
 		
 		addActor(start);
 		addActor(shop);
+		addActor(ctnu);
+		addActor(help);
+		addActor(sound);
+		addActor(cdkey);
 		// The present is added only when the setting allows it, and fadePresent removes it.
 		if (Game.setting.showPresent()) {
 			addActor(presentActor);
