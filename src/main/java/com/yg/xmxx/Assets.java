@@ -32,7 +32,7 @@ public class Assets {
 		FreeTypeFontGenerator.FreeTypeFontParameter parameter = new FreeTypeFontGenerator.FreeTypeFontParameter();
 		parameter.size = 40;
 		parameter.incremental = true;
-		white_font = new FreeTypeFontGenerator(Gdx.files.internal("white_font.ttf")).generateFont(parameter);
+		white_font = new FreeTypeFontGenerator(Gdx.files.internal("white_font.ttc")).generateFont(parameter);
 	}
 	private static Texture load(String name) {
 		return new Texture(Gdx.files.internal(name + ".png"));
