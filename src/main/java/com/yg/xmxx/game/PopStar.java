@@ -43,7 +43,7 @@ public class PopStar extends GameScreen.MultiScreen {
 			}
 		});
 	}
-	void newGame() {
+	private void newGame() {
 		level = 1;
 		score = 0;
 		target = 1000;
@@ -92,7 +92,7 @@ public class PopStar extends GameScreen.MultiScreen {
 			cells[nx++] = new int[] { -1, -1, -1, -1, -1, -1, -1, -1, -1, -1 };
 		}
 	}
-	void tap(int x, int y) {
+	private void tap(int x, int y) {
 		if (over) {
 			screen = null;
 			Menu.showScreen();
