@@ -52,8 +52,7 @@ public class MenuButton extends Group {
 				} else if (actor == help) {
 					getParent().addActor(Menu.help);
 				} else if (actor == sound) {
-					boolean checked = sound.isChecked();
-					if (checked) {
+					if (sound.isChecked()) {
 						Game.player.setEnabled(true);
 						Game.player.playMusic(Game.assets.music_bgm);
 						Game.setting.setPlayerEnabled(true);
