@@ -330,7 +330,7 @@ public class Shop extends Activity {
 
 		// Back and menu return true, which consumes the key. Other keys go to the default
 		// handling.
-		boolean isHide = true;
+		boolean handled = true;
 		switch (keyCode) {
 
 		case KeyEvent.KEYCODE_BACK:
@@ -352,10 +352,10 @@ public class Shop extends Activity {
 			break;
 
 		default:
-			isHide = super.onKeyDown(keyCode, event);
+			handled = super.onKeyDown(keyCode, event);
 
 		}
-		return isHide;
+		return handled;
 
 	}
 
